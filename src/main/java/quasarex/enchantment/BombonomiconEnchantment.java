@@ -1,0 +1,19 @@
+package quasarex.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Spell tome enchantment: levels 1 to 3 make the magic shot explode where it lands.
+ */
+public class BombonomiconEnchantment extends Enchantment {
+	public BombonomiconEnchantment() {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
+	}
+
+	@Override
+	public int m_6586_() {
+		return 3;
+	}
+}

@@ -1,0 +1,19 @@
+package quasarex.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Spell tome enchantment: levels 1 to 3 call down lightning where the magic shot lands.
+ */
+public class BrewingTempestEnchantment extends Enchantment {
+	public BrewingTempestEnchantment() {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
+	}
+
+	@Override
+	public int m_6586_() {
+		return 3;
+	}
+}

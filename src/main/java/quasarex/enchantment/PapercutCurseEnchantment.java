@@ -1,0 +1,19 @@
+package quasarex.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Curse registered for its id alone; no procedure reads it.
+ */
+public class PapercutCurseEnchantment extends Enchantment {
+	public PapercutCurseEnchantment() {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
+	}
+
+	@Override
+	public boolean m_6589_() {
+		return true;
+	}
+}
