@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -67,6 +68,14 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	@Override
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(values.values());
+	}
+
+	@Override
+	public Holder.Reference<V> m_246971_(ResourceKey<V> key) {
+		V value = values.get(key.m_135782_());
+		if (value == null)
+			throw new IllegalStateException("Missing key in " + this.key.m_135782_() + ": " + key.m_135782_());
+		return new Holder.Reference<>(key, value);
 	}
 
 	public Collection<ResourceLocation> getKeys() {

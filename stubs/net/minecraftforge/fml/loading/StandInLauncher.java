@@ -16,9 +16,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -44,6 +53,7 @@ public final class StandInLauncher {
 		if (server != null)
 			return server;
 		try {
+			Bootstrap.m_135870_();
 			ClassLoader loader = StandInLauncher.class.getClassLoader();
 			URL toml = loader.getResource("META-INF/mods.toml");
 			String text;
@@ -66,13 +76,17 @@ public final class StandInLauncher {
 					continue;
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			}
-			// Touch the registries so that every one of them exists before they fire
-			ForgeRegistries.class.getName();
 			for (ForgeRegistry<?> registry : ForgeRegistry.all())
 				modBus.post(new RegisterEvent(registry));
+			modBus.post(new EntityAttributeCreationEvent());
 			for (ParallelDispatchEvent setup : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
 				modBus.post(setup);
 				setup.runQueuedWork();
+			}
+			CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(true);
+			for (ResourceLocation tab : ((ForgeRegistry<CreativeModeTab>) BuiltInRegistries.f_279662_).getKeys()) {
+				ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, tab);
+				((ForgeRegistry<CreativeModeTab>) BuiltInRegistries.f_279662_).getValue(tab).buildContents(parameters, output -> modBus.post(new BuildCreativeModeTabContentsEvent(key, output)));
 			}
 			server = new MinecraftServer();
 			return server;
@@ -106,7 +120,12 @@ public final class StandInLauncher {
 		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
 			List<String> ids = new ArrayList<>();
 			registry.getKeys().stream().filter(k -> k.m_135827_().equals(modId)).forEach(k -> ids.add(k.toString()));
-			System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + " (" + ids.size() + "): " + String.join(", ", ids));
+			if (!ids.isEmpty())
+				System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + " (" + ids.size() + "): " + String.join(", ", ids));
 		}
+		long living = ForgeRegistries.ENTITY_TYPES.getValues().stream().filter(t -> DefaultAttributes.m_22301_(t) && ForgeRegistries.ENTITY_TYPES.getKey(t).m_135827_().equals(modId)).count();
+		System.out.println("living entity types with attributes: " + living);
+		for (CreativeModeTab tab : ((ForgeRegistry<CreativeModeTab>) BuiltInRegistries.f_279662_).getValues())
+			System.out.println("creative tab " + tab.m_40786_().getString() + " (" + tab.m_261235_().size() + "): " + tab.m_261235_());
 	}
 }

@@ -1,0 +1,25 @@
+package quasarex.block;
+
+import quasarex.block.entity.BlackstoneGunBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * A blackstone gun, unloaded. It has a block entity of its own.
+ */
+public class BlackstoneGunBlock extends Block implements EntityBlock {
+	public BlackstoneGunBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(3f, 10f).m_60955_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new BlackstoneGunBlockEntity(pos, state);
+	}
+}

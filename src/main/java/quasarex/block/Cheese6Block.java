@@ -1,0 +1,14 @@
+package quasarex.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A cheese wheel at its stage 6; each stage is its own block.
+ */
+public class Cheese6Block extends Block {
+	public Cheese6Block() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60978_(1f));
+	}
+}

@@ -1,0 +1,48 @@
+package quasarex.entity;
+
+import quasarex.init.QuasaRexModEntities;
+import quasarex.procedures.BulletAirWhileProjectileFlyingTickProcedure;
+import quasarex.procedures.GunEnchantsEntityProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A gun's shot. Every tick in flight runs the bullet procedure, which keeps it from falling;
+ * a hit on an entity runs the gun enchantments with the target and the shooter.
+ */
+public class ShotgunShotEntity extends AbstractArrow {
+	public ShotgunShotEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(QuasaRexModEntities.SHOTGUN_SHOT.get(), world);
+	}
+
+	public ShotgunShotEntity(EntityType<? extends ShotgunShotEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		GunEnchantsEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), entityHitResult.m_82443_(), this.m_19749_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		BulletAirWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this);
+		// Done once it lies in the ground
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

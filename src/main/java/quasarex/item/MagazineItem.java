@@ -1,0 +1,12 @@
+package quasarex.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A gun part cut on the lathe.
+ */
+public class MagazineItem extends Item {
+	public MagazineItem() {
+		super(new Item.Properties().m_41487_(64));
+	}
+}

@@ -1,0 +1,59 @@
+package quasarex.network;
+
+import java.util.function.Supplier;
+
+import quasarex.procedures.BlueButtonProcedure;
+import quasarex.procedures.GreenButtonProcedure;
+import quasarex.procedures.RedButtonProcedure;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A press of one of the screen's buttons, sent to the server with the block's position. The assembly table's three colour buttons: blue, green and red.
+ */
+public class ManufacturingTableGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public ManufacturingTableGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ManufacturingTableGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(ManufacturingTableGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(ManufacturingTableGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			BlueButtonProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			GreenButtonProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			RedButtonProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for the game's net.minecraft.server.level.ServerPlayer: a player on the server, with its game mode.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ServerPlayer extends Player {
+	private final MinecraftServer server;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
+	private int containerCounter;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.server = server;
+	}
+
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
+
+	public int m_9217_() {
+		containerCounter = containerCounter % 100 + 1;
+		return containerCounter;
+	}
+
+	/** Drops the selected stack, or one of it, when its item lets the player drop it. */
+	public boolean m_182294_(boolean dropAll) {
+		ItemStack selected = m_150109_().m_36056_();
+		if (selected.m_41619_() || !selected.m_41720_().onDroppedByPlayer(selected, this))
+			return false;
+		return m_36176_(m_150109_().m_7407_(m_150109_().f_35977_, dropAll ? selected.m_41613_() : 1), true) != null;
+	}
+}
