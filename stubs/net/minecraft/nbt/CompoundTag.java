@@ -67,10 +67,6 @@ public class CompoundTag implements Tag {
 		return values.keySet();
 	}
 
-	public boolean m_128456_() {
-		return values.isEmpty();
-	}
-
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag tag ? tag.m_6426_() : value));

@@ -53,8 +53,4 @@ public class SlotItemHandler extends Slot {
 	public boolean m_5857_(ItemStack stack) {
 		return !stack.m_41619_() && itemHandler.isItemValid(index, stack);
 	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

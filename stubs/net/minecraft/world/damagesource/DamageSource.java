@@ -40,10 +40,6 @@ public class DamageSource {
 		return m_7640_();
 	}
 
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> reference && reference.m_205785_() == key;
-	}
-
 	public Component m_6157_(LivingEntity dying) {
 		return Component.m_237110_("death.attack." + type.m_203334_().f_268677_(), dying.m_5446_());
 	}

@@ -175,10 +175,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 	}
 
-	public boolean m_20096_() {
-		return onGround;
-	}
-
 	public AABB m_20191_() {
 		double half = type.m_20678_() / 2;
 		return new AABB(x - half, y, z - half, x + half, y + type.m_20679_(), z + half);
@@ -195,10 +191,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_20225_(boolean silent) {
@@ -248,10 +240,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public boolean m_6084_() {
@@ -348,11 +336,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_20160_() {
 		return !passengers.isEmpty();
-	}
-
-	/** The rider who steers: the first passenger, when it is living. */
-	public LivingEntity m_6688_() {
-		return passengers.isEmpty() || !(passengers.get(0) instanceof LivingEntity living) ? null : living;
 	}
 
 	public double m_6048_() {

@@ -21,10 +21,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
 	public MenuType<?> m_6772_() {
 		return menuType;
 	}

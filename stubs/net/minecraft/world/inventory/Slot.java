@@ -33,8 +33,4 @@ public class Slot {
 	public boolean m_5857_(ItemStack stack) {
 		return true;
 	}
-
-	public boolean m_8010_(Player player) {
-		return true;
-	}
 }

@@ -25,10 +25,6 @@ public class BlockItem extends Item {
 		return BY_BLOCK.get(block);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPlaceContext place = new BlockPlaceContext(context);

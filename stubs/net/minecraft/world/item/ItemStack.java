@@ -42,10 +42,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public boolean m_41619_() {
 		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
 	}
@@ -92,10 +88,6 @@ public final class ItemStack {
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
-		return tag;
-	}
-
-	public CompoundTag m_41783_() {
 		return tag;
 	}
 

@@ -99,11 +99,6 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	/** Every entity in the level that is not removed. */
-	public Iterable<Entity> m_8583_() {
-		return entities.stream().filter(e -> !e.m_213877_()).toList();
-	}
-
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
@@ -169,10 +164,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RandomSource m_213780_() {
 		return f_46441_;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	public enum ExplosionInteraction {

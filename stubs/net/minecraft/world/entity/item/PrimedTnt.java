@@ -12,10 +12,6 @@ public class PrimedTnt extends Entity {
 		super(type, level);
 	}
 
-	public int m_32100_() {
-		return fuse;
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

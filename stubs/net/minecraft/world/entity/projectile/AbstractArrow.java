@@ -38,10 +38,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_36781_(baseDamage);
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}

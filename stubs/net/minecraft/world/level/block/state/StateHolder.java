@@ -33,10 +33,6 @@ public abstract class StateHolder<O, S> {
 		return neighbours.get(changed);
 	}
 
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return values;
 	}
