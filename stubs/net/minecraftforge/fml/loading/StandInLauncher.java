@@ -16,6 +16,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -25,6 +28,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -83,6 +87,12 @@ public final class StandInLauncher {
 				modBus.post(setup);
 				setup.runQueuedWork();
 			}
+			// The client's model layers and entity renderers, then its resource load: layers loaded, renderers built from them
+			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
+			Minecraft client = Minecraft.m_91087_();
+			client.getEntityModels().onResourceManagerReload();
+			client.getEntityRenderDispatcher().onResourceManagerReload();
 			CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(true);
 			for (ResourceLocation tab : ((ForgeRegistry<CreativeModeTab>) BuiltInRegistries.f_279662_).getKeys()) {
 				ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, tab);
@@ -127,5 +137,10 @@ public final class StandInLauncher {
 		System.out.println("living entity types with attributes: " + living);
 		for (CreativeModeTab tab : ((ForgeRegistry<CreativeModeTab>) BuiltInRegistries.f_279662_).getValues())
 			System.out.println("creative tab " + tab.m_40786_().getString() + " (" + tab.m_261235_().size() + "): " + tab.m_261235_());
+		Minecraft client = Minecraft.m_91087_();
+		long screens = ForgeRegistries.MENU_TYPES.getValues().stream().filter(t -> MenuScreens.getScreenFactory(t) != null).count();
+		long layers = client.getEntityModels().layers().stream().filter(l -> l.model().m_135827_().equals(modId)).count();
+		System.out.println("client: " + screens + " screens, " + client.getEntityRenderDispatcher().renderers.size() + " entity renderers, " + layers + " model layers, "
+				+ ItemProperties.count() + " item properties");
 	}
 }

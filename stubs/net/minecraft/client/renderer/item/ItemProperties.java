@@ -19,4 +19,9 @@ public class ItemProperties {
 	public static ClampedItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
 		return PROPERTIES.getOrDefault(item, Map.of()).get(name);
 	}
+
+	/** How many properties are registered, over all items. */
+	public static int count() {
+		return PROPERTIES.values().stream().mapToInt(Map::size).sum();
+	}
 }
