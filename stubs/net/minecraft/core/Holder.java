@@ -19,9 +19,5 @@ public interface Holder<T> {
 		public T m_203334_() {
 			return value;
 		}
-
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
 	}
 }

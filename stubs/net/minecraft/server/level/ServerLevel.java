@@ -65,12 +65,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return new DifficultyInstance();
 	}
 
-	/** Sets the weather as the weather command does. */
-	public void m_8606_(int clearTime, int weatherTime, boolean raining, boolean thundering) {
-		this.raining = raining;
-		this.thundering = thundering;
-	}
-
 	/** One tick: due block ticks, then every entity not riding another, then the players who see what. */
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		gameTime++;

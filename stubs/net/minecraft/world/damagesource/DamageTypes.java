@@ -12,7 +12,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> GENERIC = f_268433_;
 	public static final ResourceKey<DamageType> f_268739_ = register("arrow");
 	public static final ResourceKey<DamageType> f_268464_ = register("mob_attack");
-	public static final ResourceKey<DamageType> f_268566_ = register("player_attack");
 
 	private static ResourceKey<DamageType> register(String id) {
 		REGISTRY.register(new ResourceLocation(id), new DamageType(id));

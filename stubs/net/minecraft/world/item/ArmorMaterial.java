@@ -1,6 +1,5 @@
-// Stand-in for the game's net.minecraft.world.item.ArmorMaterial.
+// Stand-in for the game's net.minecraft.world.item.ArmorMaterial: what armour is made of.
 package net.minecraft.world.item;
 
 public interface ArmorMaterial {
-	int m_7366_(ArmorItem.Type type);
 }

@@ -27,7 +27,6 @@ public abstract class Level implements LevelAccessor {
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
-	protected boolean raining, thundering;
 	protected long gameTime;
 	private final DamageSources damageSources = new DamageSources();
 	// What the game would play, show or blow up, kept for whoever looks
@@ -134,17 +133,18 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
+	/** The stand-in's weather stays clear: it neither rains nor thunders. */
 	@Override
 	public LevelData m_6106_() {
 		return new LevelData() {
 			@Override
 			public boolean m_6533_() {
-				return thundering;
+				return false;
 			}
 
 			@Override
 			public boolean m_6534_() {
-				return raining;
+				return false;
 			}
 		};
 	}

@@ -2,9 +2,6 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean f_35934_;
-	public boolean f_35935_;
-	public boolean f_35936_;
 	// Creative: builds and uses without spending items
 	public boolean f_35937_;
 }
