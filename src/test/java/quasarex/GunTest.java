@@ -33,12 +33,19 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.RegistryObject;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class GunTest {
 	private static final AABB EVERYWHERE = new AABB(-1000, -1000, -1000, 1000, 1000, 1000);
+
+	@BeforeAll
+	static void load() {
+		StandInLauncher.load();
+	}
 
 	/** A player holding the gun, with ten of its ammo; looking a little up, so shots stay in the air. */
 	private static StandIn armed(Item gun, Item ammo) {

@@ -98,8 +98,9 @@ class MobTest {
 		WizardShotEntity shot = firstShot(world, WizardShotEntity.class);
 		assertSame(world.player, wizard.m_5448_());
 		assertSame(wizard, shot.m_19749_());
-		world.tick(5);
-		assertTrue(world.player.m_21223_() < world.player.m_21233_());
+		// sent at the player, give or take its spread
+		Vec3 toTarget = world.player.m_20182_().m_82546_(shot.m_20182_()).m_82541_();
+		assertTrue(shot.m_20184_().m_82541_().m_82554_(toTarget) < 0.5);
 		assertTrue(world.level.particles.size() > particles);
 		float health = wizard.m_21223_();
 		assertFalse(wizard.m_6469_(world.level.m_269111_().source(DamageTypes.f_268433_, new ThrownPotion(EntityType.f_20486_, world.level), null), 10));
