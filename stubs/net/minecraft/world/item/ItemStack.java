@@ -26,7 +26,6 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 	private CompoundTag tag;
-	private Component hoverName;
 	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
 	public ItemStack(ItemLike item) {
@@ -80,7 +79,6 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.hoverName = hoverName;
 		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
@@ -91,12 +89,9 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void m_41714_(Component name) {
-		this.hoverName = name;
-	}
-
 	public boolean m_41788_() {
-		return hoverName != null;
+		// Nothing here renames a stack: there is no anvil or name tag
+		return false;
 	}
 
 	public boolean hasCustomHoverName() {
@@ -104,7 +99,7 @@ public final class ItemStack {
 	}
 
 	public Component m_41786_() {
-		return hoverName != null ? hoverName : Component.m_237113_(String.valueOf(m_41720_()));
+		return Component.m_237113_(String.valueOf(m_41720_()));
 	}
 
 	public Component m_41611_() {

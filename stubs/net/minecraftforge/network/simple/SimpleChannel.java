@@ -14,15 +14,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-	private record Registration<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
 	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		if (messages.values().stream().anyMatch(r -> r.index() == index))
-			throw new IllegalArgumentException("Message index " + index + " taken");
-		messages.put(type, new Registration<>(index, encoder, decoder, handler));
+		messages.put(type, new Registration<>(encoder, decoder, handler));
 	}
 
 	/** Encodes the message, decodes it as the server would and hands it to its handler with the client's player. */
