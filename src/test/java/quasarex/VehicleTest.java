@@ -76,11 +76,12 @@ class VehicleTest {
 		Entity vantage = entities(world).get(0);
 		world.player.m_36157_(vantage, InteractionHand.MAIN_HAND);
 		assertSame(vantage, world.player.m_20202_());
-		// looking south, pressing forward
+		// looking south, pressing forward: 10 ticks at its movement speed of 0.3
+		double startZ = vantage.m_20189_();
 		world.player.m_146922_(0);
 		world.player.f_20902_ = 1;
 		world.tick(10);
-		assertTrue(vantage.m_20189_() > 2, "moved to " + vantage.m_20182_());
+		assertEquals(3, vantage.m_20189_() - startZ, 0.01, "moved to " + vantage.m_20182_());
 		assertEquals(3.5, vantage.m_20185_(), 0.01);
 		assertEquals(vantage.m_20189_(), world.player.m_20189_(), 0.01);
 	}

@@ -116,6 +116,8 @@ public class Vantage1Entity extends PathfinderMob {
 		Entity entity = this.m_20197_().isEmpty() ? null : (Entity) this.m_20197_().get(0);
 		if (this.m_20160_() && entity instanceof LivingEntity passenger) {
 			this.m_146922_(entity.m_146908_());
+			// Nothing else sets a ridden mob's speed, so it takes its movement speed here
+			this.m_7910_((float) this.m_21133_(Attributes.f_22279_));
 			super.m_7023_(new Vec3(passenger.f_20900_, 0, passenger.f_20902_));
 			return;
 		}

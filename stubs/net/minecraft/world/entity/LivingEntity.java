@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, Double> attributes;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	private float health;
+	private float health, speed;
 	private LivingEntity lastHurtByMob;
 	// Sideways, upward and forward input, each from -1 to 1
 	public float f_20900_, f_20901_, f_20902_;
@@ -134,8 +134,13 @@ public abstract class LivingEntity extends Entity {
 		m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
 	}
 
+	/** The speed last set: a move control sets it as the mob walks; it starts at 0. */
 	public float m_6113_() {
-		return (float) m_21133_(Attributes.f_22279_);
+		return speed;
+	}
+
+	public void m_7910_(float speed) {
+		this.speed = speed;
 	}
 
 	/** Moves by the input turned to the entity's yaw; flying mobs take the upward input, the rest fall. */

@@ -117,4 +117,11 @@ public abstract class Mob extends LivingEntity {
 
 	protected void m_8024_() {
 	}
+
+	/** A mob walks forward at the speed it is given. */
+	@Override
+	public void m_7910_(float speed) {
+		super.m_7910_(speed);
+		f_20902_ = speed;
+	}
 }

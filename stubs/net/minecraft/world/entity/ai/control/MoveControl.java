@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MoveControl {
 	protected final Mob f_24974_;
@@ -20,7 +21,7 @@ public class MoveControl {
 		this.wanted = true;
 	}
 
-	/** Faces the wanted place and sets the forward input; with nothing wanted, stands. */
+	/** Faces the wanted place and walks at its speed modifier times its movement speed; with nothing wanted, stands. */
 	public void m_8126_() {
 		if (!wanted) {
 			f_24974_.f_20902_ = 0;
@@ -29,6 +30,6 @@ public class MoveControl {
 		wanted = false;
 		double dx = f_24975_ - f_24974_.m_20185_(), dz = f_24977_ - f_24974_.m_20189_();
 		f_24974_.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
-		f_24974_.f_20902_ = (float) f_24978_;
+		f_24974_.m_7910_((float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)));
 	}
 }
