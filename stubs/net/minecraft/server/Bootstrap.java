@@ -7,6 +7,7 @@ import java.util.Objects;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -29,6 +30,7 @@ public class Bootstrap {
 		Objects.requireNonNull(BuiltInRegistries.f_279662_);
 		for (String sound : SOUNDS)
 			((ForgeRegistry<SoundEvent>) ForgeRegistries.SOUND_EVENTS).register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
+		Objects.requireNonNull(SoundEvents.f_12383_);
 		Objects.requireNonNull(Blocks.f_50016_);
 		Objects.requireNonNull(Items.f_41852_);
 		Objects.requireNonNull(EntityType.f_20532_);

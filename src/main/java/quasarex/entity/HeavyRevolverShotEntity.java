@@ -1,6 +1,7 @@
 package quasarex.entity;
 
 import quasarex.init.QuasaRexModEntities;
+import quasarex.init.QuasaRexModItems;
 import quasarex.procedures.BulletAirWhileProjectileFlyingTickProcedure;
 import quasarex.procedures.GunEnchantsEntityProcedure;
 
@@ -10,6 +11,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
@@ -31,6 +33,12 @@ public class HeavyRevolverShotEntity extends AbstractArrow {
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	// A player picks up the ammo its gun spends
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(QuasaRexModItems.BULLET.get());
 	}
 
 	@Override

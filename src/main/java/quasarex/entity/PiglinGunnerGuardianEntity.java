@@ -4,6 +4,8 @@ import quasarex.init.QuasaRexModEntities;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -51,6 +53,12 @@ public class PiglinGunnerGuardianEntity extends AbstractSkeleton {
 	public void m_6504_(LivingEntity target, float power) {
 		// Every ranged attack is a battle rifle shot, as the wizard's is its own shot.
 		BattleRifleShotEntity.shoot(this, target);
+	}
+
+	// It steps as a skeleton does
+	@Override
+	protected SoundEvent m_7878_() {
+		return SoundEvents.f_12383_;
 	}
 
 	public static void init() {

@@ -36,6 +36,12 @@ public class RelicShotEntity extends AbstractArrow implements ItemSupplier {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
+	// A player picks up the ammo its gun spends
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(QuasaRexModItems.BULLET.get());
+	}
+
 	// Drawn as the bullet it was fired from
 	@Override
 	public ItemStack m_7846_() {

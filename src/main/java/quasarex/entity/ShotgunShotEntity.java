@@ -1,6 +1,7 @@
 package quasarex.entity;
 
 import quasarex.init.QuasaRexModEntities;
+import quasarex.init.QuasaRexModItems;
 import quasarex.procedures.BulletAirWhileProjectileFlyingTickProcedure;
 import quasarex.procedures.GunEnchantsEntityProcedure;
 
@@ -8,6 +9,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
@@ -29,6 +31,12 @@ public class ShotgunShotEntity extends AbstractArrow {
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	// A player picks up the ammo its gun spends
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(QuasaRexModItems.BULLET.get());
 	}
 
 	@Override

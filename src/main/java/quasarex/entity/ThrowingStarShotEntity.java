@@ -1,6 +1,7 @@
 package quasarex.entity;
 
 import quasarex.init.QuasaRexModEntities;
+import quasarex.init.QuasaRexModItems;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -8,6 +9,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -27,6 +29,12 @@ public class ThrowingStarShotEntity extends AbstractArrow {
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	// A player picks up the star itself
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(QuasaRexModItems.THROWING_STAR.get());
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 // Stand-in for the game's net.minecraft.world.entity.monster.AbstractSkeleton: a ranged monster and its attributes.
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -14,4 +15,7 @@ public abstract class AbstractSkeleton extends Monster implements RangedAttackMo
 	public static AttributeSupplier.Builder m_32166_() {
 		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.25);
 	}
+
+	// Package-private in the game; the loader's access transformer opens it to mods
+	protected abstract SoundEvent m_7878_();
 }

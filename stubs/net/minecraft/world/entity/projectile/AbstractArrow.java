@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -105,4 +106,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected void m_7761_(LivingEntity target) {
 	}
+
+	/** What a player picks up from the arrow lying in the ground. */
+	protected abstract ItemStack m_7941_();
 }
