@@ -28,6 +28,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
@@ -195,5 +196,33 @@ class GunTest {
 		assertTrue(pig.m_20094_() > 0);
 		assertEquals(1, world.level.explosions.size());
 		assertEquals(1, world.level.explosions.get(0).radius());
+	}
+
+	@Test
+	void gunEnchantmentsGoOnGunsAndTomeEnchantmentsOnTheTome() {
+		ItemStack pistol = new ItemStack(QuasaRexModItems.PISTOL.get());
+		ItemStack tome = new ItemStack(QuasaRexModItems.SPELL_TOME.get());
+		assertTrue(QuasaRexModEnchantments.CREEPER_ROUNDS.get().m_6081_(pistol));
+		assertFalse(QuasaRexModEnchantments.CREEPER_ROUNDS.get().m_6081_(new ItemStack(QuasaRexModItems.BULLET.get())));
+		assertTrue(QuasaRexModEnchantments.BOMBONOMICON.get().m_6081_(tome));
+		assertFalse(QuasaRexModEnchantments.BOMBONOMICON.get().m_6081_(pistol));
+	}
+
+	@Test
+	void stormcallerHitsCallDownLightningUnderThunder() {
+		StandIn world = armed(QuasaRexModItems.PISTOL.get(), QuasaRexModItems.BULLET.get());
+		world.player.m_146926_(12);
+		world.player.m_21205_().m_41663_(QuasaRexModEnchantments.STORMCALLER.get(), 1);
+		world.level.m_8606_(0, 6000, true, true);
+		// the code rolls for its bolt on each hit, about one in seven under thunder
+		for (int hit = 0; hit < 200 && shots(world, LightningBolt.class).isEmpty(); hit++) {
+			ArmoredPigEntity pig = QuasaRexModEntities.ARMORED_PIG.get().m_262496_(world.level, new BlockPos(0, 0, 4), MobSpawnType.MOB_SUMMONED);
+			pig.m_21557_(true);
+			PistolShotEntity.shoot(world.level, world.player, world.level.f_46441_, 3f, 5, 1);
+			world.tick(3);
+			assertTrue(pig.m_21223_() < pig.m_21233_());
+			pig.m_146870_();
+		}
+		assertFalse(shots(world, LightningBolt.class).isEmpty());
 	}
 }

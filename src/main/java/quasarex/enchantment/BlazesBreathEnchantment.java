@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 /**
  * Gun enchantment: GunEnchantsEntityProcedure sets the target on fire.
  */
-public class BlazesBreathEnchantment extends Enchantment {
+public class BlazesBreathEnchantment extends GunEnchantment {
 	public BlazesBreathEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}

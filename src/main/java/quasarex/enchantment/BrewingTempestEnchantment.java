@@ -1,6 +1,9 @@
 package quasarex.enchantment;
 
+import quasarex.init.QuasaRexModItems;
+
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
@@ -15,5 +18,11 @@ public class BrewingTempestEnchantment extends Enchantment {
 	@Override
 	public int m_6586_() {
 		return 3;
+	}
+
+	// It goes on the spell tome alone
+	@Override
+	public boolean m_6081_(ItemStack stack) {
+		return stack.m_41720_() == QuasaRexModItems.SPELL_TOME.get();
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 /**
  * Gun enchantment: GunEnchantsEntityProcedure sets off a blast where the shot hits, at levels 1 and 2.
  */
-public class CreeperRoundsEnchantment extends Enchantment {
+public class CreeperRoundsEnchantment extends GunEnchantment {
 	public CreeperRoundsEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}

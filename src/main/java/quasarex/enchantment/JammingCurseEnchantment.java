@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 /**
  * Curse on a gun: a shot may jam it, holding the gun on a long cooldown.
  */
-public class JammingCurseEnchantment extends Enchantment {
+public class JammingCurseEnchantment extends GunEnchantment {
 	public JammingCurseEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}

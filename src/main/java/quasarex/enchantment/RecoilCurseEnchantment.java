@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 /**
  * Curse on a gun: firing may hurt the shooter.
  */
-public class RecoilCurseEnchantment extends Enchantment {
+public class RecoilCurseEnchantment extends GunEnchantment {
 	public RecoilCurseEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}

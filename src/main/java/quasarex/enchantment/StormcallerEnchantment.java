@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 /**
  * Gun enchantment: a hit calls down lightning while it rains or thunders.
  */
-public class StormcallerEnchantment extends Enchantment {
+public class StormcallerEnchantment extends GunEnchantment {
 	public StormcallerEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}

@@ -65,6 +65,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return new DifficultyInstance();
 	}
 
+	/** What the weather command calls; the stand-in has no weather cycle, so the weather stays as set and the times go unused. */
+	public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
+		this.raining = raining;
+		this.thundering = thundering;
+	}
+
 	/** One tick: due block ticks, then every entity not riding another, then the players who see what. */
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		gameTime++;

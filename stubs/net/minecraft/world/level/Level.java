@@ -29,6 +29,19 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	protected long gameTime;
 	private final DamageSources damageSources = new DamageSources();
+	// A new level is clear; the weather command's call sets rain and thunder
+	protected boolean raining, thundering;
+	private final LevelData levelData = new LevelData() {
+		@Override
+		public boolean m_6533_() {
+			return thundering;
+		}
+
+		@Override
+		public boolean m_6534_() {
+			return raining;
+		}
+	};
 	// What the game would play, show or blow up, kept for whoever looks
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	public final List<int[]> levelEvents = new ArrayList<>();
@@ -133,20 +146,10 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
-	/** The stand-in's weather stays clear: it neither rains nor thunders. */
+	/** The level's weather, as its level data keeps it. */
 	@Override
 	public LevelData m_6106_() {
-		return new LevelData() {
-			@Override
-			public boolean m_6533_() {
-				return false;
-			}
-
-			@Override
-			public boolean m_6534_() {
-				return false;
-			}
-		};
+		return levelData;
 	}
 
 	@Override

@@ -2,6 +2,7 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 
 public class Enchantment {
 	private final Rarity rarity;
@@ -17,6 +18,11 @@ public class Enchantment {
 	/** The highest level. */
 	public int m_6586_() {
 		return 1;
+	}
+
+	/** Whether the enchantment may go on the stack, as an anvil asks: by default, its category's test. */
+	public boolean m_6081_(ItemStack stack) {
+		return category.m_7454_(stack.m_41720_());
 	}
 
 	/** Whether this is a curse. */
