@@ -30,6 +30,7 @@ import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.PrimedTnt;
@@ -139,6 +140,35 @@ class MobTest {
 		world.tick(3);
 		assertTrue(world.level.m_8055_(tnt).m_60795_());
 		assertEquals(1, all(world, PrimedTnt.class).size());
+	}
+
+	/** Bolts called down by 30 Brewing Tempest 2 hits, each on a new armored pig, three to a striking hit. */
+	private static int tempestBolts(boolean thundering) {
+		StandIn world = castsAt(12, 0, 0);
+		world.player.m_21205_().m_41663_(QuasaRexModEnchantments.BREWING_TEMPEST.get(), 2);
+		world.level.m_8606_(0, 6000, true, thundering);
+		int bolts = 0;
+		for (int hit = 0; hit < 30; hit++) {
+			ArmoredPigEntity pig = spawn(world, QuasaRexModEntities.ARMORED_PIG.get(), 0, 4);
+			pig.m_21557_(true);
+			world.player.f_8941_.useItem(world.player, world.level, world.player.m_21205_(), InteractionHand.MAIN_HAND);
+			world.tick(3);
+			assertTrue(pig.m_21223_() < pig.m_21233_());
+			pig.m_146870_();
+			// the stand-in's bolts stay, and the next shot would hit them
+			for (LightningBolt bolt : all(world, LightningBolt.class)) {
+				bolt.m_146870_();
+				bolts++;
+			}
+		}
+		return bolts;
+	}
+
+	@Test
+	void brewingTempestStrikesOnSomeHitsInRainAndOnEveryHitInThunder() {
+		int rain = tempestBolts(false);
+		assertTrue(rain > 0 && rain < 90);
+		assertEquals(90, tempestBolts(true));
 	}
 
 	@Test

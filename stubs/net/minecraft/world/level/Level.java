@@ -34,12 +34,12 @@ public abstract class Level implements LevelAccessor {
 	private final LevelData levelData = new LevelData() {
 		@Override
 		public boolean m_6533_() {
-			return thundering;
+			return raining;
 		}
 
 		@Override
 		public boolean m_6534_() {
-			return raining;
+			return thundering;
 		}
 	};
 	// What the game would play, show or blow up, kept for whoever looks
