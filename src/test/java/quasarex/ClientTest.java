@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.util.List;
 
 import quasarex.client.gui.LatheCraftingScreen;
+import quasarex.client.model.ModelTome2;
 import quasarex.client.model.ModelWizardJacket;
 import quasarex.init.QuasaRexModBlocks;
 import quasarex.init.QuasaRexModItems;
@@ -49,6 +50,10 @@ class ClientTest {
 		assertEquals(12, models.layers().stream().filter(l -> l.model().m_135827_().equals("lijms_expanse")).count());
 		// the renderers baked the other eleven; no renderer draws the jacket
 		assertNotNull(new ModelWizardJacket<>(models.bakeLayer(ModelWizardJacket.LAYER_LOCATION)).bb_main);
+		// the tome's wings flap as a mirrored pair while it moves
+		ModelTome2<?> tome = new ModelTome2<>(models.bakeLayer(ModelTome2.LAYER_LOCATION));
+		tome.m_6973_(null, 2, 1, 0, 0, 0);
+		assertEquals(-tome.rightwing.f_104205_, tome.leftwing.f_104205_, 1e-6);
 	}
 
 	@Test
