@@ -113,7 +113,7 @@ public class Rover3Entity extends PathfinderMob {
 	// With a rider, it turns as the rider looks and moves as the rider's input points.
 	@Override
 	public void m_7023_(Vec3 dir) {
-		Entity entity = this.m_20197_().isEmpty() ? null : (Entity) this.m_20197_().get(0);
+		Entity entity = this.m_20197_().isEmpty() ? null : this.m_20197_().get(0);
 		if (this.m_20160_() && entity instanceof LivingEntity passenger) {
 			this.m_146922_(entity.m_146908_());
 			// Nothing else sets a ridden mob's speed, so it takes its movement speed here

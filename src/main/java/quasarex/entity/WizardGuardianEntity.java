@@ -46,7 +46,6 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -80,8 +79,8 @@ public class WizardGuardianEntity extends Monster implements RangedAttackMob {
 		m_21530_();
 		// Both items are set every time an instance is constructed, so any equipment saved on the
 		// entity replaces them afterwards.
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack((ItemLike) QuasaRexModItems.TOME_PROP.get()));
-		this.m_8061_(EquipmentSlot.CHEST, new ItemStack((ItemLike) QuasaRexModItems.WIZARD_CLOAK_CHESTPLATE.get()));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(QuasaRexModItems.TOME_PROP.get()));
+		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(QuasaRexModItems.WIZARD_CLOAK_CHESTPLATE.get()));
 		// This replaces the move control after super has run, and it works together with the
 		// FlyingPathNavigation from m_6037_. If either one is swapped back to ground movement, the
 		// entity stops following its paths.
@@ -152,17 +151,17 @@ public class WizardGuardianEntity extends Monster implements RangedAttackMob {
 	public SoundEvent m_7515_() {
 		// A ResourceLocation without a namespace defaults to "minecraft", so this looks up the
 		// vanilla sound. m_7975_ below uses the same id.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn"));
 	}
 
 	@Override

@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -30,59 +28,59 @@ public class QuasaRexModTabs {
 	 * or get() fails. Items appear in the tab in the order they are added below.
 	 */
 	public static final RegistryObject<CreativeModeTab> LIJMS_ARMORY = REGISTRY.register("lijms_armory",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.lijms_expanse.lijms_armory")).m_257737_(() -> new ItemStack((ItemLike) QuasaRexModItems.PISTOL.get())).m_257501_((parameters, tabData) -> {
-				tabData.m_246326_((ItemLike) QuasaRexModItems.L_PISTOL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.PISTOL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.REVOLVER.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.HEAVY_REVOLVER.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.SHOTGUN.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.SHOTGUN_2.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.BATTLE_RIFLE.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.RIFLE_2.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.FLINTLOCK_RELIC.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.FLINTLOCK_CLEAN.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.RIFLE_3.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.BULLET.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.BALLISTIC_BLADE.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.ANDESITE_BLADE.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.THROWING_STAR.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.LATHE_DRILL_BIT.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.FABRICATION_STEEL_CUBE.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.FABRICATION_STEEL_SCRAP.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.GUN_BARREL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.WATER_COOLED_GUN_BARREL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.CHAMBER.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.MAGAZINE.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.SEMI_AUTO_MECHANISM.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.FIRING_MECHANISM.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.ADVANCED_FIRING_MECHANISM.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.FULLY_AUTO_MECHANISM.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.BULLET_SPLITTER.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.STEEL_HELMET_HELMET.get());
-				// Block entries are cast to Block and added through m_5456_(), while item entries
-				// are passed directly as ItemLike.
-				tabData.m_246326_(((Block) QuasaRexModBlocks.BLACKSTONE_GUN.get()).m_5456_());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.BELL_ROUND.get());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.LATHE.get()).m_5456_());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.AMMO_PRESS.get()).m_5456_());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.FABRICATION_STEEL_BLOCK.get()).m_5456_());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.ASSEMBLY_TABLE.get()).m_5456_());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.ENGINE.get()).m_5456_());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.WHEEL.get()).m_5456_());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.VEHICLE_CHASSIS.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.ROVER_SHELL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.VANTAGE_SHELL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.TRACTOR_SHELL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.VAN_SHELL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.CAR_KEYS.get());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.CHEESE_MOULD.get()).m_5456_());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.SOFT_CHEESE.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.PASTIZZ.get());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.CHEESE_1.get()).m_5456_());
-				tabData.m_246326_(((Block) QuasaRexModBlocks.RESONATOR_1.get()).m_5456_());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.MANA_CRYSTAL.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.WIZARD_CLOAK_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) QuasaRexModItems.SPELL_TOME.get());
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.lijms_expanse.lijms_armory")).m_257737_(() -> new ItemStack(QuasaRexModItems.PISTOL.get())).m_257501_((parameters, tabData) -> {
+				tabData.m_246326_(QuasaRexModItems.L_PISTOL.get());
+				tabData.m_246326_(QuasaRexModItems.PISTOL.get());
+				tabData.m_246326_(QuasaRexModItems.REVOLVER.get());
+				tabData.m_246326_(QuasaRexModItems.HEAVY_REVOLVER.get());
+				tabData.m_246326_(QuasaRexModItems.SHOTGUN.get());
+				tabData.m_246326_(QuasaRexModItems.SHOTGUN_2.get());
+				tabData.m_246326_(QuasaRexModItems.BATTLE_RIFLE.get());
+				tabData.m_246326_(QuasaRexModItems.RIFLE_2.get());
+				tabData.m_246326_(QuasaRexModItems.FLINTLOCK_RELIC.get());
+				tabData.m_246326_(QuasaRexModItems.FLINTLOCK_CLEAN.get());
+				tabData.m_246326_(QuasaRexModItems.RIFLE_3.get());
+				tabData.m_246326_(QuasaRexModItems.BULLET.get());
+				tabData.m_246326_(QuasaRexModItems.BALLISTIC_BLADE.get());
+				tabData.m_246326_(QuasaRexModItems.ANDESITE_BLADE.get());
+				tabData.m_246326_(QuasaRexModItems.THROWING_STAR.get());
+				tabData.m_246326_(QuasaRexModItems.LATHE_DRILL_BIT.get());
+				tabData.m_246326_(QuasaRexModItems.FABRICATION_STEEL_CUBE.get());
+				tabData.m_246326_(QuasaRexModItems.FABRICATION_STEEL_SCRAP.get());
+				tabData.m_246326_(QuasaRexModItems.GUN_BARREL.get());
+				tabData.m_246326_(QuasaRexModItems.WATER_COOLED_GUN_BARREL.get());
+				tabData.m_246326_(QuasaRexModItems.CHAMBER.get());
+				tabData.m_246326_(QuasaRexModItems.MAGAZINE.get());
+				tabData.m_246326_(QuasaRexModItems.SEMI_AUTO_MECHANISM.get());
+				tabData.m_246326_(QuasaRexModItems.FIRING_MECHANISM.get());
+				tabData.m_246326_(QuasaRexModItems.ADVANCED_FIRING_MECHANISM.get());
+				tabData.m_246326_(QuasaRexModItems.FULLY_AUTO_MECHANISM.get());
+				tabData.m_246326_(QuasaRexModItems.BULLET_SPLITTER.get());
+				tabData.m_246326_(QuasaRexModItems.STEEL_HELMET_HELMET.get());
+				// Block entries are added as their item through m_5456_(), while item entries are
+				// passed directly.
+				tabData.m_246326_(QuasaRexModBlocks.BLACKSTONE_GUN.get().m_5456_());
+				tabData.m_246326_(QuasaRexModItems.BELL_ROUND.get());
+				tabData.m_246326_(QuasaRexModBlocks.LATHE.get().m_5456_());
+				tabData.m_246326_(QuasaRexModBlocks.AMMO_PRESS.get().m_5456_());
+				tabData.m_246326_(QuasaRexModBlocks.FABRICATION_STEEL_BLOCK.get().m_5456_());
+				tabData.m_246326_(QuasaRexModBlocks.ASSEMBLY_TABLE.get().m_5456_());
+				tabData.m_246326_(QuasaRexModBlocks.ENGINE.get().m_5456_());
+				tabData.m_246326_(QuasaRexModBlocks.WHEEL.get().m_5456_());
+				tabData.m_246326_(QuasaRexModItems.VEHICLE_CHASSIS.get());
+				tabData.m_246326_(QuasaRexModItems.ROVER_SHELL.get());
+				tabData.m_246326_(QuasaRexModItems.VANTAGE_SHELL.get());
+				tabData.m_246326_(QuasaRexModItems.TRACTOR_SHELL.get());
+				tabData.m_246326_(QuasaRexModItems.VAN_SHELL.get());
+				tabData.m_246326_(QuasaRexModItems.CAR_KEYS.get());
+				tabData.m_246326_(QuasaRexModBlocks.CHEESE_MOULD.get().m_5456_());
+				tabData.m_246326_(QuasaRexModItems.SOFT_CHEESE.get());
+				tabData.m_246326_(QuasaRexModItems.PASTIZZ.get());
+				tabData.m_246326_(QuasaRexModBlocks.CHEESE_1.get().m_5456_());
+				tabData.m_246326_(QuasaRexModBlocks.RESONATOR_1.get().m_5456_());
+				tabData.m_246326_(QuasaRexModItems.MANA_CRYSTAL.get());
+				tabData.m_246326_(QuasaRexModItems.WIZARD_CLOAK_CHESTPLATE.get());
+				tabData.m_246326_(QuasaRexModItems.SPELL_TOME.get());
 			}).m_257652_());
 
 	/**
@@ -94,10 +92,10 @@ public class QuasaRexModTabs {
 		// Comparing with == works because resource keys are interned, so equal keys are the same
 		// object.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) QuasaRexModItems.PIGLIN_GUNNER_GUARDIAN_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) QuasaRexModItems.ARMORED_PIG_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) QuasaRexModItems.WIZARD_GUARDIAN_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) QuasaRexModItems.TOME_2_SPAWN_EGG.get());
+			tabData.m_246326_(QuasaRexModItems.PIGLIN_GUNNER_GUARDIAN_SPAWN_EGG.get());
+			tabData.m_246326_(QuasaRexModItems.ARMORED_PIG_SPAWN_EGG.get());
+			tabData.m_246326_(QuasaRexModItems.WIZARD_GUARDIAN_SPAWN_EGG.get());
+			tabData.m_246326_(QuasaRexModItems.TOME_2_SPAWN_EGG.get());
 		}
 	}
 

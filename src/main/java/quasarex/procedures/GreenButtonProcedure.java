@@ -9,7 +9,6 @@ import quasarex.init.QuasaRexModItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -137,12 +136,12 @@ public class GreenButtonProcedure {
                 // four branches.
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                            ForgeRegistries.SOUND_EVENTS
                                     .getValue(new ResourceLocation("block.anvil.use")),
                             SoundSource.NEUTRAL, 1, 1);
                 } else {
                     _level.m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                            ForgeRegistries.SOUND_EVENTS
                                     .getValue(new ResourceLocation("block.anvil.use")),
                             SoundSource.NEUTRAL, 1, 1, false);
                 }
@@ -263,12 +262,12 @@ public class GreenButtonProcedure {
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                            ForgeRegistries.SOUND_EVENTS
                                     .getValue(new ResourceLocation("block.anvil.use")),
                             SoundSource.NEUTRAL, 1, 1);
                 } else {
                     _level.m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                            ForgeRegistries.SOUND_EVENTS
                                     .getValue(new ResourceLocation("block.anvil.use")),
                             SoundSource.NEUTRAL, 1, 1, false);
                 }
@@ -382,12 +381,12 @@ public class GreenButtonProcedure {
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                            ForgeRegistries.SOUND_EVENTS
                                     .getValue(new ResourceLocation("block.anvil.use")),
                             SoundSource.NEUTRAL, 1, 1);
                 } else {
                     _level.m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                            ForgeRegistries.SOUND_EVENTS
                                     .getValue(new ResourceLocation("block.anvil.use")),
                             SoundSource.NEUTRAL, 1, 1, false);
                 }
@@ -501,12 +500,12 @@ public class GreenButtonProcedure {
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                            ForgeRegistries.SOUND_EVENTS
                                     .getValue(new ResourceLocation("block.anvil.use")),
                             SoundSource.NEUTRAL, 1, 1);
                 } else {
                     _level.m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                            ForgeRegistries.SOUND_EVENTS
                                     .getValue(new ResourceLocation("block.anvil.use")),
                             SoundSource.NEUTRAL, 1, 1, false);
                 }
