@@ -136,10 +136,6 @@ public class CheeseMouldHardCheeseBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		// Unlike the procedures of the other two moulds, this one receives only the world and
 		// position, not the player.
 		CheeseMouldHardCheeseOnBlockRightClickedProcedure.execute(world, x, y, z);

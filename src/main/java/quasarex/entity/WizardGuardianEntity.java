@@ -21,7 +21,6 @@ import net.minecraft.world.BossEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -165,21 +164,16 @@ public class WizardGuardianEntity extends Monster implements RangedAttackMob {
 	}
 
 	@Override
-	public boolean m_142535_(float l, float d, DamageSource source) {
-		// This returns false whatever the values of l, d and source are.
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		// This returns false whatever the distance, multiplier and source are.
 		return false;
 	}
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		Entity entity = this;
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
 		// The on-hit procedure runs before the filter below, so it also fires for hits that are
 		// then rejected.
-		WizardOnHitProcedure.execute(world, x, y, z);
+		WizardOnHitProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
 		// Damage whose m_7640_ is a ThrownPotion or an AreaEffectCloud returns false and never
 		// reaches super.
 		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud)
@@ -204,7 +198,7 @@ public class WizardGuardianEntity extends Monster implements RangedAttackMob {
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float dunno) {
+	public void m_6504_(LivingEntity target, float power) {
 		// The second argument is ignored. Every ranged attack goes through WizardShotEntity.shoot.
 		WizardShotEntity.shoot(this, target);
 	}

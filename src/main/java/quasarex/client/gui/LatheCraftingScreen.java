@@ -69,7 +69,7 @@ public class LatheCraftingScreen extends AbstractContainerScreen<LatheCraftingMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending lets transparent pixels of the slot overlay show the background beneath. It is
 		// turned off again after the last draw.
@@ -85,14 +85,14 @@ public class LatheCraftingScreen extends AbstractContainerScreen<LatheCraftingMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 closes the container through the player and returns true, so the superclass
 		// never receives that key.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class ManufacturingTableGUIScreen extends AbstractContainerScreen<Manufac
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to opaque white and enable blending so transparent texture pixels show
 		// what is behind. Blending is switched off again at the end.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -94,13 +94,13 @@ public class ManufacturingTableGUIScreen extends AbstractContainerScreen<Manufac
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here and never reaches the superclass handler.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
