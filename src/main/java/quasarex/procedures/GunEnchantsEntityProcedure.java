@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Applies the on-hit effects of the gun enchantments. Levels are read from both hands of
@@ -32,11 +33,11 @@ public class GunEnchantsEntityProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunshothit"))), SoundSource.NEUTRAL, (float) 0.08,
+						(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunshothit"))), SoundSource.NEUTRAL, 0.08f,
 						1);
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunshothit"))),
-						SoundSource.NEUTRAL, (float) 0.08, 1, false);
+				_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunshothit"))),
+						SoundSource.NEUTRAL, 0.08f, 1, false);
 			}
 		}
 		// Main hand and offhand are checked separately. Because of the else-if, level 1 in either
@@ -48,14 +49,14 @@ public class GunEnchantsEntityProcedure {
 				if (!_level.m_5776_()) {
 					// ExplosionInteraction.NONE is passed, so the blast leaves blocks intact. It
 					// only runs where m_5776_ is false.
-					_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.NONE);
+					_level.m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.NONE);
 				}
 			}
 		} else if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((QuasaRexModEnchantments.CREEPER_ROUNDS.get())) == 2)
 				|| (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).getEnchantmentLevel((QuasaRexModEnchantments.CREEPER_ROUNDS.get())) == 2)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.NONE);
+					_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
 				}
 			}
 		}

@@ -21,6 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Runs once per shot. It sets HEAVY_REVOLVER cooldowns, counts shots in persistent data, and rolls
@@ -53,10 +54,10 @@ public class HeavyRevolverRangedItemUsedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1);
+							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
-							SoundSource.PLAYERS, (float) 0.2, 1, false);
+					_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
+							SoundSource.PLAYERS, 0.2f, 1, false);
 				}
 			}
 		}
@@ -84,11 +85,11 @@ public class HeavyRevolverRangedItemUsedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2,
+										(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f,
 										1);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
-										SoundSource.PLAYERS, (float) 0.2, 1, false);
+								_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
+										SoundSource.PLAYERS, 0.2f, 1, false);
 							}
 						}
 						{
@@ -101,11 +102,11 @@ public class HeavyRevolverRangedItemUsedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2,
+										(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f,
 										1);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
-										SoundSource.PLAYERS, (float) 0.2, 1, false);
+								_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
+										SoundSource.PLAYERS, 0.2f, 1, false);
 							}
 						}
 						{
@@ -119,10 +120,10 @@ public class HeavyRevolverRangedItemUsedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1);
+									(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
-									SoundSource.PLAYERS, (float) 0.2, 1, false);
+							_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
+									SoundSource.PLAYERS, 0.2f, 1, false);
 						}
 					}
 					{
@@ -136,10 +137,10 @@ public class HeavyRevolverRangedItemUsedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1);
+								(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
-								SoundSource.PLAYERS, (float) 0.2, 1, false);
+						_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
+								SoundSource.PLAYERS, 0.2f, 1, false);
 					}
 				}
 				{

@@ -52,9 +52,9 @@ public class RevolverRangedItemUsedProcedure {
 				// 1; the m_5776_ result only picks which call is made.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1, false);
+						_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1, false);
 					}
 				}
 			}
@@ -80,9 +80,9 @@ public class RevolverRangedItemUsedProcedure {
 						{
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1);
 								} else {
-									_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1, false);
+									_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1, false);
 								}
 							}
 						}
@@ -97,9 +97,9 @@ public class RevolverRangedItemUsedProcedure {
 						{
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1);
 								} else {
-									_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1, false);
+									_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1, false);
 								}
 							}
 						}
@@ -113,9 +113,9 @@ public class RevolverRangedItemUsedProcedure {
 					{
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1);
 							} else {
-								_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1, false);
+								_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1, false);
 							}
 						}
 					}
@@ -129,9 +129,9 @@ public class RevolverRangedItemUsedProcedure {
 				{
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1);
 						} else {
-							_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, (float) 0.2, 1, false);
+							_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lijms_expanse:gunjam"))), SoundSource.PLAYERS, 0.2f, 1, false);
 						}
 					}
 				}

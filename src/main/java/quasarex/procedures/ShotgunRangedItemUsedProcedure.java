@@ -25,6 +25,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ShotgunRangedItemUsedProcedure {
 	/**
@@ -166,12 +167,12 @@ public class ShotgunRangedItemUsedProcedure {
 					// A null player means every nearby player hears it, the shooter included; the
 					// client branch plays it only locally.
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+							(ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 							SoundSource.PLAYERS, 0.2f, 1);
 				} else {
 					_level.playLocalSound(x, y, z,
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+							(ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 							SoundSource.PLAYERS, 0.2f, 1, false);
 				}
@@ -205,12 +206,12 @@ public class ShotgunRangedItemUsedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+										(ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 										SoundSource.PLAYERS, 0.2f, 1);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+										(ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 										SoundSource.PLAYERS, 0.2f, 1, false);
 							}
@@ -225,12 +226,12 @@ public class ShotgunRangedItemUsedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+										(ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 										SoundSource.PLAYERS, 0.2f, 1);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+										(ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 										SoundSource.PLAYERS, 0.2f, 1, false);
 							}
@@ -246,12 +247,12 @@ public class ShotgunRangedItemUsedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+									(ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 									SoundSource.PLAYERS, 0.2f, 1);
 						} else {
 							_level.playLocalSound(x, y, z,
-									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+									(ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 									SoundSource.PLAYERS, 0.2f, 1, false);
 						}
@@ -267,12 +268,12 @@ public class ShotgunRangedItemUsedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+								(ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 								SoundSource.PLAYERS, 0.2f, 1);
 					} else {
 						_level.playLocalSound(x, y, z,
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+								(ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("lijms_expanse:gunjam"))),
 								SoundSource.PLAYERS, 0.2f, 1, false);
 					}

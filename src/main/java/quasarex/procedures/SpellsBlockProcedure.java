@@ -40,19 +40,19 @@ public class SpellsBlockProcedure {
 				// The call runs only when m_5776_() is false. Its float argument grows with level:
 				// 1 here, then 3 and 5 below.
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.NONE);
+					_level.m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.NONE);
 			}
 		} else {
 			if ((entity instanceof LivingEntity _l2 ? _l2.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(QuasaRexModEnchantments.BOMBONOMICON.get()) == 2 || (entity instanceof LivingEntity _l3 ? _l3.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(QuasaRexModEnchantments.BOMBONOMICON.get()) == 2) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.NONE);
+						_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
 				}
 			} else {
 				if ((entity instanceof LivingEntity _l4 ? _l4.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(QuasaRexModEnchantments.BOMBONOMICON.get()) == 3 || (entity instanceof LivingEntity _l5 ? _l5.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(QuasaRexModEnchantments.BOMBONOMICON.get()) == 3) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+							_level.m_254849_(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 					}
 				} else {
 					// Order decides priority: Arcane Combustion 2, then Brewing Tempest 1 to 3,

@@ -35,10 +35,10 @@ public class SpellsEntityProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, (float) 0.08, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 0.08f, 1);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL,
-						(float) 0.08, 1, false);
+						0.08f, 1, false);
 			}
 		}
 		/*--------------ENCHANTMENTOS---------------------------------------------------------------------*/
@@ -48,21 +48,21 @@ public class SpellsEntityProcedure {
 			// and the call runs only when m_5776_() is false.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.NONE);
+					_level.m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.NONE);
 			}
 		} else {
 			if ((sourceentity instanceof LivingEntity _l2 ? _l2.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(QuasaRexModEnchantments.BOMBONOMICON.get()) == 2
 					|| (sourceentity instanceof LivingEntity _l3 ? _l3.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(QuasaRexModEnchantments.BOMBONOMICON.get()) == 2) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.NONE);
+						_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
 				}
 			} else {
 				if ((sourceentity instanceof LivingEntity _l4 ? _l4.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(QuasaRexModEnchantments.BOMBONOMICON.get()) == 3
 						|| (sourceentity instanceof LivingEntity _l5 ? _l5.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(QuasaRexModEnchantments.BOMBONOMICON.get()) == 3) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.NONE);
+							_level.m_254849_(null, x, y, z, 5, Level.ExplosionInteraction.NONE);
 					}
 				}
 			}
